@@ -1,0 +1,10 @@
+// Stand-in for the facebook sign-in module; its start hook does nothing.
+package facebook;
+
+import org.appcelerator.titanium.TiApplication;
+
+public final class TiFacebookModule {
+
+    public static void onAppCreate(TiApplication app) {
+    }
+}
